@@ -1,0 +1,8 @@
+package com.mojang.blaze3d.platform;
+
+/** Stand-in for the game's input constants. */
+public class InputConstants {
+    public enum Type {
+        KEYSYM
+    }
+}
