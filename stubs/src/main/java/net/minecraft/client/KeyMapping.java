@@ -13,7 +13,6 @@ public class KeyMapping {
         this.key = key;
     }
 
-    // The host presses the key.
     public void press() {
         clicks++;
     }

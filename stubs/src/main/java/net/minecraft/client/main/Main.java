@@ -3,7 +3,6 @@ package net.minecraft.client.main;
 import com.example.examplemod.ClientInputHandler;
 import com.example.examplemod.ExampleMod;
 
-import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraftforge.client.event.RegisterClientCommandsEvent;
@@ -35,7 +34,7 @@ public class Main {
                 }
                 continue;
             }
-            keys.mappings.stream().filter(key -> line.equalsIgnoreCase("" + (char) key.key)).forEach(KeyMapping::press);
+            keys.mappings.stream().filter(key -> line.equalsIgnoreCase("" + (char) key.key)).forEach(key -> key.press());
             for (TickEvent.Phase phase : TickEvent.Phase.values()) {
                 ClientInputHandler.onClientTick(new TickEvent.ClientTickEvent(phase));
             }
